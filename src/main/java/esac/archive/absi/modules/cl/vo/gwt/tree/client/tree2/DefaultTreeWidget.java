@@ -93,14 +93,17 @@ public class DefaultTreeWidget implements TreeWidget {
 		this.tree.fireEvent(event);		
 	}
 
+	// Both handlers get GWT's Tree events, which carry its TreeItem: getItemTreeObject gives the row.
 	@Override
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public HandlerRegistration addSelectionHandler(
 			SelectionHandler<TreeItemWidget> handler) {
-		return this.tree.addSelectionHandler(handler);		
+		return this.tree.addSelectionHandler((SelectionHandler) handler);		
 	}
 
 	@Override
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public HandlerRegistration addOpenHandler(OpenHandler<TreeItemWidget> handler) {
-		return this.tree.addOpenHandler(handler);
+		return this.tree.addOpenHandler((OpenHandler) handler);
 	}
 }

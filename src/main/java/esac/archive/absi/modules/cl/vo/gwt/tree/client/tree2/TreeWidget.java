@@ -18,7 +18,7 @@ public interface TreeWidget extends HasSelectionHandlers<TreeItemWidget> {
 	
 	void add(TreeItemWidget node);
 	
-	void replace(TreeItemWidget newNode, TreeItemWidget oldNode);
+	void replace(TreeItemWidget current, TreeItemWidget replacement);
 	
 	TreeItemWidget getChild(int index);
 	
