@@ -7,23 +7,18 @@ public class DefaultTreeWidgetTest extends TreeTestCase {
 
 	public void testAddingAndRemovingRows() {
 		DefaultTreeWidget tree = tree();
-		TreeItemWidget schema = row(tree, args("schema"));
-		TreeItemWidget other = row(tree, args("other"));
-		tree.add(schema);
-		tree.add(other);
-		assertEquals(2, tree.getItemCount());
-		assertEquals(1, other.getIndex());
-		assertSame(other, tree.getChild(1));
-		assertNull(other.getParentWidget());
+		TreeItemWidget[] top = addThree(tree, null);
+		assertEquals(3, tree.getItemCount());
+		assertEquals(2, top[2].getIndex());
+		assertSame(top[2], tree.getChild(2));
+		assertNull(top[2].getParentWidget());
 
-		TreeItemWidget first = row(tree, args("first"));
-		TreeItemWidget second = row(tree, args("second"));
-		schema.add(first);
-		schema.add(second);
-		assertEquals(2, schema.getItemCount());
-		assertEquals(1, second.getIndex());
-		assertSame(second, schema.getChild(1));
-		assertSame(schema, second.getParentWidget());
+		TreeItemWidget schema = top[0];
+		TreeItemWidget[] children = addThree(tree, schema);
+		assertEquals(3, schema.getItemCount());
+		assertEquals(2, children[2].getIndex());
+		assertSame(children[2], schema.getChild(2));
+		assertSame(schema, children[2].getParentWidget());
 		schema.setState(true);
 		assertTrue(((TreeItem) schema.getLink()).getState());
 

@@ -35,6 +35,13 @@ public abstract class TreeTestCase extends GWTTestCase {
 		return new TreeItemArgs(null, title, new DefaultTreeItemDetails(title));
 	}
 
+	/** Arguments for createItemByHierarchy with that path. */
+	protected static TreeItemArgs atPath(String path) {
+		TreeItemArgs args = args("column");
+		args.setHierarchy(path);
+		return args;
+	}
+
 	/** The row's element with that tag whose id ends with name, or null. */
 	protected static Element part(TreeItemWidget row, String tag, String name) {
 		NodeList<Element> elements = ((Widget) row).getElement().getElementsByTagName(tag);

@@ -4,10 +4,8 @@ public class TreeUtilsTest extends TreeTestCase {
 
 	public void testFindItemSearchesDepthFirst() {
 		DefaultTreeWidget tree = tree();
-		TreeItemWidget deep = creator().createItemByHierarchy("test", tree,
-				new TreeItemArgs(null, "column", new DefaultTreeItemDetails("column"), "a/b/c"));
-		TreeItemWidget shallow = creator().createItemByHierarchy("test", tree,
-				new TreeItemArgs(null, "column", new DefaultTreeItemDetails("column"), "x/c"));
+		TreeItemWidget deep = creator().createItemByHierarchy("test", tree, atPath("a/b/c"));
+		TreeItemWidget shallow = creator().createItemByHierarchy("test", tree, atPath("x/c"));
 		TreeItemWidget a = tree.getChild(0);
 		assertSame(deep, TreeUtils.findItem(tree, "c"));
 		assertSame(shallow, TreeUtils.findItem(tree.getChild(1), "c"));

@@ -30,8 +30,7 @@ public class TreeWidgetsCreatorTest extends TreeTestCase {
 		TreeItemWidget top = creator().createItemByHierarchy("test", tree, args("top"));
 		assertSame(top, tree.getChild(0));
 
-		TreeItemWidget c = creator().createItemByHierarchy("test", tree,
-				new TreeItemArgs(null, "column", new DefaultTreeItemDetails("column"), "a/b/c"));
+		TreeItemWidget c = creator().createItemByHierarchy("test", tree, atPath("a/b/c"));
 		assertEquals("c", c.getTitle());
 		TreeItemWidget b = c.getParentWidget();
 		TreeItemWidget a = b.getParentWidget();
@@ -39,8 +38,7 @@ public class TreeWidgetsCreatorTest extends TreeTestCase {
 		assertSame(a, tree.getChild(1));
 		assertTrue(((TreeItem) a.getLink()).getStyleName().contains("gwt-TreeItem-Title"));
 
-		TreeItemWidget d = creator().createItemByHierarchy("test", tree,
-				new TreeItemArgs(null, "column", new DefaultTreeItemDetails("column"), "a/b/d"));
+		TreeItemWidget d = creator().createItemByHierarchy("test", tree, atPath("a/b/d"));
 		assertEquals("d", d.getTitle());
 		assertSame(b, d.getParentWidget());
 		assertEquals(2, tree.getItemCount());
@@ -49,8 +47,7 @@ public class TreeWidgetsCreatorTest extends TreeTestCase {
 
 	public void testTreeEventsGiveTheRow() {
 		DefaultTreeWidget tree = tree();
-		TreeItemWidget table = creator().createItemByHierarchy("test", tree,
-				new TreeItemArgs(null, "table", new DefaultTreeItemDetails("table"), "schema/table"));
+		TreeItemWidget table = creator().createItemByHierarchy("test", tree, atPath("schema/table"));
 		TreeItemWidget schema = table.getParentWidget();
 		List<TreeItemWidget> selected = new ArrayList<>();
 		List<TreeItemWidget> opened = new ArrayList<>();
