@@ -26,8 +26,8 @@ public class Example implements EntryPoint {
 	@Override
 	public void onModuleLoad() {
 		DefaultTreeWidget tree = (DefaultTreeWidget) creator.createTreeWidget("example");
-		TreeItemWidget sources = table(tree, "catalogue/sources");
-		TreeItemWidget xmatch = table(tree, "catalogue/xmatch");
+		TreeItemWidget sources = table(tree, "sources");
+		TreeItemWidget xmatch = table(tree, "xmatch");
 		sources.setItemWidgetIcon(WidgetIconType.RaDec);
 		xmatch.setItemWidgetIcon(WidgetIconType.Xmatch);
 
@@ -45,9 +45,9 @@ public class Example implements EntryPoint {
 		sources.setState(true);
 	}
 
-	private TreeItemWidget table(DefaultTreeWidget tree, String path) {
+	private TreeItemWidget table(DefaultTreeWidget tree, String name) {
 		return creator.createItemByHierarchy("example", tree,
-				new TreeItemArgs(null, path, new DefaultTreeItemDetails(path), path));
+				new TreeItemArgs(null, name, new DefaultTreeItemDetails(name), "catalogue"));
 	}
 
 	private TreeItemWidget column(DefaultTreeWidget tree, String name, boolean indexed,

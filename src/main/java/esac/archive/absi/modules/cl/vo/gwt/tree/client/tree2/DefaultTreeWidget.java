@@ -78,7 +78,7 @@ public class DefaultTreeWidget implements TreeWidget {
 
 	@Override
 	public void setSelected(TreeItemWidget item) {
-		if (this.selectedItem != null  && this.selectedItem.getTitle() != item.getTitle()) {
+		if (this.selectedItem != null  && this.selectedItem != item) {
 			clearSelections();
 		}
 		selectedItem = item;

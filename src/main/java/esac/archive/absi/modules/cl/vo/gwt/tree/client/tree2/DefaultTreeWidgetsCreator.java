@@ -67,7 +67,9 @@ public class DefaultTreeWidgetsCreator implements TreeWidgetsCreator {
 				break;
 			}			
 		}
-		return lastNode;
+		TreeItemWidget item = createTreeItemWidget(baseId, tree, itemArgs);
+		lastNode.add(item);
+		return item;
 	}
 
 }

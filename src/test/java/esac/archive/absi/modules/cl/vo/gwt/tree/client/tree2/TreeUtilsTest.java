@@ -4,8 +4,10 @@ public class TreeUtilsTest extends TreeTestCase {
 
 	public void testFindItemSearchesDepthFirst() {
 		DefaultTreeWidget tree = tree();
-		TreeItemWidget deep = creator().createItemByHierarchy("test", tree, atPath("a/b/c"));
-		TreeItemWidget shallow = creator().createItemByHierarchy("test", tree, atPath("x/c"));
+		TreeItemWidget deep = creator().createItemByHierarchy("test", tree, atPath("a/b/c"))
+				.getParentWidget();
+		TreeItemWidget shallow = creator().createItemByHierarchy("test", tree, atPath("x/c"))
+				.getParentWidget();
 		TreeItemWidget a = tree.getChild(0);
 		assertSame(deep, TreeUtils.findItem(tree, "c"));
 		assertSame(shallow, TreeUtils.findItem(tree.getChild(1), "c"));

@@ -30,15 +30,17 @@ public class TreeWidgetsCreatorTest extends TreeTestCase {
 		TreeItemWidget top = creator().createItemByHierarchy("test", tree, args("top"));
 		assertSame(top, tree.getChild(0));
 
-		TreeItemWidget c = creator().createItemByHierarchy("test", tree, atPath("a/b/c"));
-		assertEquals("c", c.getTitle());
-		TreeItemWidget b = c.getParentWidget();
+		TreeItemWidget column = creator().createItemByHierarchy("test", tree, atPath("a/b/c"));
+		assertEquals("column", column.getTitle());
+		assertEquals("c", column.getParentWidget().getTitle());
+		TreeItemWidget b = column.getParentWidget().getParentWidget();
 		TreeItemWidget a = b.getParentWidget();
 		assertEquals("b", b.getTitle());
 		assertSame(a, tree.getChild(1));
 		assertTrue(((TreeItem) a.getLink()).getStyleName().contains("gwt-TreeItem-Title"));
 
-		TreeItemWidget d = creator().createItemByHierarchy("test", tree, atPath("a/b/d"));
+		TreeItemWidget d = creator().createItemByHierarchy("test", tree, atPath("a/b/d"))
+				.getParentWidget();
 		assertEquals("d", d.getTitle());
 		assertSame(b, d.getParentWidget());
 		assertEquals(2, tree.getItemCount());
@@ -47,7 +49,7 @@ public class TreeWidgetsCreatorTest extends TreeTestCase {
 
 	public void testTreeEventsGiveTheRow() {
 		DefaultTreeWidget tree = tree();
-		TreeItemWidget table = creator().createItemByHierarchy("test", tree, atPath("schema/table"));
+		TreeItemWidget table = creator().createItemByHierarchy("test", tree, atPath("schema"));
 		TreeItemWidget schema = table.getParentWidget();
 		List<TreeItemWidget> selected = new ArrayList<>();
 		List<TreeItemWidget> opened = new ArrayList<>();
