@@ -27,8 +27,7 @@ public class DefaultTreeWidgetsCreator implements TreeWidgetsCreator {
 
 	@Override
 	public TreeItemWidget getItemTreeObject(Object treeItem) {
-		TreeItemWidget tiw = (TreeItemWidget) ((TreeItem) treeItem).getWidget();
-		return tiw;
+		return (TreeItemWidget) ((TreeItem) treeItem).getWidget();
 	}
 	
 	@Override

@@ -28,9 +28,9 @@ public interface TreeItemWidget {
 
 	public void setState(boolean state);
 
-	public void addStyleName(String gwtTreeitemTitle);
+	public void addStyleName(String styleName);
 
-	public void setSelected(boolean b);
+	public void setSelected(boolean selected);
 
 	public int getItemCount();
 

@@ -70,8 +70,8 @@ public class TreeUtils {
 		
 		TreeItemWidget lastNode = null;
 		for(int i=index;i<ids.length;i++) {
-			EmptyTreeItemDetails e = new EmptyTreeItemDetails(ids[i]);
-			TreeItemArgs args = new TreeItemArgs(eventBus, ids[i], e, sb.toString());
+			EmptyTreeItemDetails details = new EmptyTreeItemDetails(ids[i]);
+			TreeItemArgs args = new TreeItemArgs(eventBus, ids[i], details, sb.toString());
 			TreeItemWidget nodeItem = TreeWidgetsCreatorFactory.getHandler().createTreeItemWidget(baseId, tree, args);
 			
 			if(lastNode == null) {

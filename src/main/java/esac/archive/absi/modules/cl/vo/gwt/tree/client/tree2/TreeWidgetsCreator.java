@@ -11,7 +11,7 @@ public interface TreeWidgetsCreator {
 	
 	TreeItemWidget createTreeItemWidget(String baseId, TreeWidget tree, TreeItemArgs args);
 	
-	TreeItemWidget getItemTreeObject(Object selected);
+	TreeItemWidget getItemTreeObject(Object treeItem);
 	
 	TreeItemWidget createItemByHierarchy(String baseId, TreeWidget tree, TreeItemArgs args);
 	
